@@ -1,0 +1,55 @@
+package melneto;
+
+import eccezioni.NoSuchElementException;
+
+import interfacce.Iterator;
+import interfacce.List;
+import interfacce.Position;
+
+public class ListPositionIterator implements Iterator
+{
+	protected List list; // the underlying list
+	protected Position cur=null; // the current position
+	 
+	
+
+	
+	
+	/**
+	 * Leaves cur null, so the iterator starts out empty.
+	 */
+	public ListPositionIterator() {
+		// default constructor
+	}
+
+	
+	public ListPositionIterator(List L) {
+		list = L;
+		if (list.isEmpty())
+			cur = null;
+		else
+			cur = list.first();
+	}
+
+	
+	public boolean hasNext() { // returns true if and only if the iterator has at least one more element
+		if ( this.cur != null )
+            return true;
+		else
+            return false;
+	}
+
+	
+	public Object next() throws NoSuchElementException { // returns the next element of the iterator
+		if ( ! hasNext() )
+            throw new NoSuchElementException("Non ci sono piu' elementi");
+		Position temp = cur;
+		// The last position sets cur to null; the one just taken is still returned.
+		if (cur == list.last())
+			cur = null;
+		else
+			cur = list.after(cur);
+		// Returns the position itself, so callers can change or remove it.
+		return temp;
+	}
+}
