@@ -4,11 +4,11 @@ import eccezioni.EmptyDequeException;
 
 import interfacce.Deque;
 
-import node.DLNode;
+import node.DNode;
 
 public class DLinkedDeque implements Deque{
-	DLNode head;
-	DLNode tail;
+	DNode head;
+	DNode tail;
 	private int size;
 
 	/**
@@ -16,8 +16,8 @@ public class DLinkedDeque implements Deque{
 	 * and remove has both neighbours present.
 	 */
 	public DLinkedDeque() {
-		head = new DLNode();
-		tail = new DLNode();
+		head = new DNode(null, null, null);
+		tail = new DNode(null, null, null);
 		head.setNext(tail);
 		tail.setPrev(head);
 		size = 0;
@@ -49,7 +49,7 @@ public class DLinkedDeque implements Deque{
 	@Override
 	public Object removeFirst() throws EmptyDequeException {
 		if(isEmpty()) throw new EmptyDequeException("Deque is empty");
-		DLNode first = head.getNext();
+		DNode first = head.getNext();
 		Object temp = first.getElement();
 		// The two links around the removed node are updated. Then size drops, and only after that
 		// is the old element returned.
@@ -62,7 +62,7 @@ public class DLinkedDeque implements Deque{
 	@Override
 	public Object removeLast() throws EmptyDequeException {
 		if(isEmpty()) throw new EmptyDequeException("Deque is empty");
-		DLNode last = tail.getPrev();
+		DNode last = tail.getPrev();
 		Object temp = last.getElement();
 		tail.setPrev(last.getPrev());
 		last.getPrev().setNext(tail);
@@ -74,7 +74,7 @@ public class DLinkedDeque implements Deque{
 	public void insertFirst(Object obj) {
 		// The new node already points to the old first node and to head. The old first must be
 		// relinked before head.setNext, because head.getNext() still returns it.
-		DLNode newNodo = new DLNode(obj, head.getNext(),head);
+		DNode newNodo = new DNode(head, obj, head.getNext());
 		
 		head.getNext().setPrev(newNodo);
 		head.setNext(newNodo);
@@ -83,7 +83,7 @@ public class DLinkedDeque implements Deque{
 
 	@Override
 	public void insertLast(Object obj) {
-		DLNode newNodo = new DLNode(obj, null, null);
+		DNode newNodo = new DNode(null, obj, null);
 		
 		newNodo.setPrev(tail.getPrev());
 		newNodo.setNext(tail);
@@ -97,7 +97,7 @@ public class DLinkedDeque implements Deque{
 	/**
 	 * For the first node this returns the head sentinel, not null.
 	 */
-	public DLNode before(DLNode pos) {
+	public DNode before(DNode pos) {
 		return pos.getPrev();
 	}
 

@@ -1,0 +1,56 @@
+package partition;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+import interfacce.Set;
+
+class PartitionTest {
+
+	@Test
+	void demoUnitesTwoFilledSets() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true));
+		try {
+			TestSequenceAwareSetPartition.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String[] lines = buf.toString().split("\\R");
+		assertTrue(lines[0].endsWith(": 8"));
+		assertTrue(lines[lines.length - 2].endsWith(": 7"));
+		assertTrue(lines[lines.length - 1].endsWith(": 18"));
+		String found = "";
+		for (String l : lines)
+			if (l.contains("contiene"))
+				found += l.substring(l.lastIndexOf('@')) + " ";
+		String[] sets = found.trim().split(" ");
+		assertEquals(14, sets.length);
+		assertNotEquals(sets[0], sets[4]);
+		for (int i = 7; i < 14; i++)
+			assertEquals(sets[0], sets[i]);
+	}
+
+	@Test
+	void hashTablePartitionFindsTheUnion() {
+		HashTablePartition p = new HashTablePartition();
+		Set a = p.makeSet("a"), b = p.makeSet("b"), c = p.makeSet("c");
+		assertEquals(3, p.size());
+		assertSame(a, p.find("a"));
+		Set ab = p.union(a, b);
+		assertSame(b, ab);
+		assertSame(ab, p.find("a"));
+		assertSame(ab, p.find("b"));
+		Set abc = p.union(c, ab);
+		assertSame(ab, abc);
+		assertSame(abc, p.find("c"));
+		assertEquals(1, p.size());
+		assertEquals(4, abc.size());
+		assertNull(p.find("z"));
+	}
+}
