@@ -136,9 +136,10 @@ public class AlreLor implements PriorityQueue {
 			T.remove();
 		}
 		else {
-			// T.remove() detaches the last node and returns its element, which overwrites the
-			// root. The tree stays complete, and moveDown restores order from the top.
-			T.replaceElements(T.root(), T.remove());
+			// The root's element is swapped into the last node, which T.remove() detaches. The
+			// tree stays complete, and moveDown restores order from the top.
+			swapElements(T.root(), T.lastVectorNode());
+			T.remove();
 			Position r = T.root();
 			moveDown(r);
 		}
@@ -167,7 +168,7 @@ public class AlreLor implements PriorityQueue {
 			// The comparison is strict, so sinking stops when the smaller child's key equals the
 			// parent's, and equal keys are never swapped.
 			if (comp.isLessThan(key(s), key(r))) {
-				T.swapElements(r,s);	//scambio la posizione con quella minore tra i figli
+				swapElements(r,s);	//scambio la posizione con quella minore tra i figli
 				r = s;					//sinistra e destra
 			}
 			else
@@ -194,12 +195,20 @@ public class AlreLor implements PriorityQueue {
 			// Stopping on equal keys means a new key equal to its parent never rises past it.
 			if (comp.isLessThanOrEqualTo(key(u), key(v)))//se il genitore è minore o uguale a v interrompo.
 				break;
-			T.swapElements(u, v);						//se è maggiore swappo 
+			swapElements(u, v);						//se è maggiore swappo 
 			v = u;									//da sotto fino alla radice
 		}
 
 	}
 
-
+	/**
+	 * Scambia gli elementi di due posizioni dell'heap: moveUp, moveDown e removeMin
+	 * scambiano solo tramite questo metodo
+	 * @param p1 posizione 1
+	 * @param p2 posizione 2
+	 */
+	protected void swapElements(Position p1, Position p2) {
+		T.swapElements(p1, p2);
+	}
 
 }

@@ -53,7 +53,7 @@ public class HeapModifiablePriorityQueue extends AlreLor implements ModifiablePr
 	/**
 	 * Rimuove il locator specificato e il suo elemento
 	 * Sposta l'ultima posizione nella posizione del nodo
-	 * rimosso e chiama il metodo moveDown
+	 * rimosso e ne ripristina l'ordine con moveUp e moveDown
 	 * @param l, locator da rimuovere
 	 * @return locator rimosso
 	 * @throws EmptyPriorityQueueException se la pq è vuota
@@ -69,7 +69,11 @@ public class HeapModifiablePriorityQueue extends AlreLor implements ModifiablePr
 		Position p2=T.lastVectorNode(); //la prendo prima della rimozione dell'ultimo nodo
 		T.replaceElements(p, T.remove());//rimuovo l'ultimo nodo del vettore e ne metto
 										//l'elemento nella posizione del locator
-		super.moveDown(p2);
+		if (p != p2) {		//il locator spostato punta al suo nuovo nodo
+			getLocator(p).setPosition(p);
+			super.moveUp(p);
+			super.moveDown(p);
+		}
 		return l;
 	}
 
@@ -92,6 +96,8 @@ public class HeapModifiablePriorityQueue extends AlreLor implements ModifiablePr
 			throw new InvalidKeyException("chiave non valida");
 		Object temp=(loc).key();
 		loc.setKey(k);
+		super.moveUp(loc.getPosition());	//la entry si sposta secondo la nuova chiave
+		super.moveDown(loc.getPosition());
 		return temp;
 	}
 

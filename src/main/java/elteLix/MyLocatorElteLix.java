@@ -61,9 +61,18 @@ public class MyLocatorElteLix extends SortedElteLix implements ModifiablePriorit
 	 */
     @Override
     public Locator insert(Object key, Object elem) {
+        return insertLocator(new MyLocator(key, elem, null), key);
+    }
+
+    /**
+     * Mette il locator nella sequenza al posto che gli dà la chiave key.
+     * @param loc
+     * @param key
+     * @return loc, con la sua nuova posizione
+     */
+    protected Locator insertLocator(MyLocator loc, Object key) {
         // The position is set only after insertion, because it does not exist until the locator is
         // placed in S.
-        MyLocator loc = new MyLocator(key, elem, null);
         if (!comp.isComparable(key))
             throw new InvalidKeyException("La chiave non e' valida");
         Position pos;
@@ -134,6 +143,9 @@ public class MyLocatorElteLix extends SortedElteLix implements ModifiablePriorit
     public Object replaceKey(Locator loc, Object key) throws InvalidKeyException {
         MyLocator l = (MyLocator) loc;
         Object temp = l.getKey();
+        Position pos = l.getPosition();
+        insertLocator(l, key);  // il locator va al posto della nuova chiave, poi lascia il vecchio
+        S.remove(pos);
         l.setKey(key);
         return temp;
     }

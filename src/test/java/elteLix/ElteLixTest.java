@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
+import alreLor.HeapModifiablePriorityQueueTest;
 import comparator.IntegerComparator;
 import decorator.DEdgeDecorator;
 import eccezioni.EmptyPriorityQueueException;
 import eccezioni.InvalidKeyException;
 import graph.ILDirectedGraph;
 import interfacce.Iterator;
+import interfacce.Locator;
 import interfacce.PriorityQueue;
 import interfacce.Sequence;
 import jalvoVan.Vertex;
@@ -67,6 +69,27 @@ class ElteLixTest {
 		assertEquals("e1 a2 b2 e4 e9", drain(q));
 		assertThrows(EmptyPriorityQueueException.class, q::minElement);
 		assertThrows(EmptyPriorityQueueException.class, q::removeMin);
+	}
+
+	@Test
+	void locatorQueueReachesItsEntries() {
+		MyLocatorElteLix q = new MyLocatorElteLix(new IntegerComparator());
+		Locator[] loc = new Locator[9];
+		for (int k : new int[] {5, 6, 7, 8})
+			loc[k] = q.insert(k, "e" + k);
+		assertSame(loc[6], q.remove(loc[6]));
+		assertEquals(8, q.replaceKey(loc[8], 1));
+		assertEquals("e7", q.replaceElement(loc[7], "sette"));
+		assertEquals(1, q.minKey());
+		assertSame(loc[8], q.min());
+		assertSame(loc[5], q.remove(loc[5]));
+		assertEquals("e8 sette", drain(q));
+		assertThrows(InvalidKeyException.class, () -> q.insert("x", "e"));
+	}
+
+	@Test
+	void locatorQueueStaysSortedUnderMixedOperations() {
+		HeapModifiablePriorityQueueTest.mixedRun(new MyLocatorElteLix(new IntegerComparator()));
 	}
 
 	@Test
