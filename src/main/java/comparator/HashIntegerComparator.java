@@ -27,11 +27,12 @@ public class HashIntegerComparator {
 	}
 
 	/**
-	 * The result takes the sign of hashCode: -7 % 5 is -2. A cap of 0 throws ArithmeticException.
+	 * The result lies in 0..cap-1 whatever the sign of hashCode: -7 with cap 5 gives 3. A cap of 0
+	 * throws ArithmeticException.
 	 */
 	public int hashValue(Object e, int cap) {     
 		int aa = e.hashCode();
-		return aa % cap;
+		return Math.floorMod(aa, cap);
 		
 	}
 

@@ -38,6 +38,26 @@ class HashTableTest {
 	}
 
 	@Test
+	void negativeKeysShareBucketsWithPositiveOnes() {
+		ChainingHashTable c = new ChainingHashTable(new HashIntegerComparator());
+		Entry neg = c.insert(-3, "neg");
+		Entry pos = c.insert(7, "pos");
+		assertSame(neg, c.find(-3));
+		assertSame(neg, c.remove(neg));
+		assertSame(pos, c.find(7));
+		assertEquals(1, count(c.entries()));
+
+		LinearProbingHashTable p = new LinearProbingHashTable(new HashIntegerComparator());
+		Entry m = p.insert(-1, "neg");
+		Entry q = p.insert(14, "pos");
+		assertSame(m, p.find(-1));
+		assertSame(q, p.find(14));
+		p.remove(m);
+		assertNull(p.find(-1).key());
+		assertSame(q, p.find(14));
+	}
+
+	@Test
 	void probingTableSkipsRemovedSlotsAndFillsUp() {
 		Dictionary t = new LinearProbingHashTable(new HashIntegerComparator());
 		Entry a = t.insert(1, "a");

@@ -47,4 +47,17 @@ class MapTest {
 			assertThrows(InvalidKeyException.class, () -> m.remove(null), name);
 		}
 	}
+
+	@Test
+	void hashMapTakesNegativeKeys() {
+		ChainingHashTableMap m = new ChainingHashTableMap();
+		assertNull(m.put(-7, "neg"));
+		assertNull(m.put(3, "pos"));
+		assertEquals("neg", m.put(-7, "NEG"));
+		assertEquals("NEG", m.get(-7));
+		assertEquals("NEG", m.remove(-7));
+		assertNull(m.get(-7));
+		assertEquals("pos", m.get(3));
+		assertEquals(1, m.size());
+	}
 }

@@ -52,5 +52,9 @@ class PartitionTest {
 		assertEquals(1, p.size());
 		assertEquals(4, abc.size());
 		assertNull(p.find("z"));
+		Set neg = p.makeSet(-5);
+		assertSame(neg, p.find(-5));
+		assertSame(abc, p.union(neg, abc));
+		assertSame(abc, p.find(-5));
 	}
 }
