@@ -157,7 +157,8 @@ public class ILUndirectedGraph implements UndirectedGraph {
 		EdgeIteratorAdapter iter=edges();
 		while(iter.hasNext()) {
 			UEdge edge=(UEdge)iter.nextEdge();
-			ILVertex ver[]=(ILVertex[]) edge.endpoints();
+			Vertex endp[]=edge.endpoints();
+			ILVertex ver[]={(ILVertex)endp[0],(ILVertex)endp[1]};
 			if((ver[0]==ver1||ver[1]==ver1)&&(ver[0]==ver2||ver[1]==ver2)) {
 					ver[0].setOutDegree(ver[0].getOutDegree()-1);
 					ver[1].setOutDegree(ver[1].getOutDegree()-1);

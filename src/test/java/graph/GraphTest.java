@@ -70,6 +70,39 @@ class GraphTest {
 	}
 
 	@Test
+	void undirectedGraphCountsEachEdgeAtBothEnds() {
+		ILUndirectedGraph g = new ILUndirectedGraph();
+		Vertex x = g.insertVertex("x"), y = g.insertVertex("y"), z = g.insertVertex("z");
+		Edge xy = g.insertEdge(x, y, "xy");
+		g.insertEdge(y, z, "yz");
+		Edge zx = g.insertEdge(z, x, "zx");
+		assertEquals(6, g.size());
+		assertEquals(2, g.degree(x));
+		assertSame(x, g.opposite(z, zx));
+		assertEquals("yz", elements(g.adjacentVertices(x)));
+		assertSame(y, g.endVertices(xy)[1]);
+		assertTrue(g.areAdjacent(y, x));
+
+		g.removeEdge(y, x);
+		assertEquals(2, g.numEdges());
+		assertEquals(1, g.degree(x));
+		assertEquals(1, g.degree(y));
+		assertEquals(2, g.degree(z));
+		assertFalse(g.areAdjacent(x, y));
+		g.removeEdge(x, z);
+		assertEquals(0, g.degree(x));
+		assertFalse(g.areAdjacent(z, x));
+
+		g.removeEdge(g.insertEdge(x, y, "xy2"));
+		assertEquals(1, g.numEdges());
+		g.removeVertex(y);
+		assertEquals(0, g.numEdges());
+		assertEquals(0, g.degree(z));
+		assertThrows(NotValidVerticeException.class, () -> g.degree(y));
+		assertThrows(NotValidVerticeException.class, () -> g.degree(null));
+	}
+
+	@Test
 	void directedGraphRefusesInvalidVertices() {
 		ILDirectedGraph g = new ILDirectedGraph();
 		Vertex a = g.insertVertex("a"), b = g.insertVertex("b");
