@@ -136,9 +136,9 @@ public class ArrayStack implements Stack {
 		if(newStack == null)
 			newStack = new ArrayStack();
 		if(s1.isEmpty())
-			newStack = (ArrayStack)s2;
+			while(!s2.isEmpty()) newStack.push(s2.pop());
 		else if(s2.isEmpty())
-			newStack = (ArrayStack)s1;
+			while(!s1.isEmpty()) newStack.push(s1.pop());
 		
 		else if(c.isGreaterThan(s1.top(),s2.top())){
 			newStack.push(s1.pop());
