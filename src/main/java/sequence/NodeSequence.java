@@ -319,6 +319,6 @@ public ListPositionIterator position() {
 
 @Override
 public VectorElementIterator element() {
-	return null;
+	return new VectorElementIterator(this);
 }
 }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import eccezioni.BoundaryViolationException;
+import interfacce.Iterator;
 import interfacce.Position;
+import interfacce.Vector;
 
 class NodeSequenceTest {
 
@@ -27,6 +29,11 @@ class NodeSequenceTest {
 		assertEquals(1, s.rankOf(c));
 		assertEquals("D", s.elementAtRank(2));
 		assertEquals(4, s.size());
+		Vector v = s;
+		String byRank = "";
+		for (Iterator it = v.element(); it.hasNext();)
+			byRank += it.next();
+		assertEquals("acDe", byRank);
 	}
 
 	@Test
