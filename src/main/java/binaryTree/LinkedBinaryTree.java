@@ -162,12 +162,14 @@ public ListPositionIterator children(Position pos) {
 
 @Override
 public ListPositionIterator position() { // O(n)
+	this.list = new NodeList();
 	NodeList list = iteraTree((BTNode) root());
 	return new ListPositionIterator(list);
 }
 
 @Override
 public ListElementIterator elements() {
+	this.list = new NodeList();
 	NodeList list = iteraTree((BTNode) root());
 	return new ListElementIterator(list);
 }

@@ -18,8 +18,8 @@ public class LinkedTree implements Tree{
 	 protected Position root;
 	 protected int numElem ;
 	 /**
-	  * Shared by iteraTree, preOrderT and postOrderT, which all add nodes to this same list and
-	  * return it.
+	  * Shared by iteraTree, preOrderT and postOrderT, which add nodes to this list and return it;
+	  * elements() and position() start it anew on each call.
 	  */
 	 NodeList list = new NodeList();
 	 NodeList List=new NodeList();
@@ -50,7 +50,7 @@ public class LinkedTree implements Tree{
 	//ritorna se v è un nodo interno
 	@Override
 	public boolean isInternal(Position pos) {
-		// Internal means the children list exists, even when removals have left it empty.
+		// Internal means the children list exists; remove drops the list once the last child goes.
 		if(((TNode)pos).getChildren()!=null)
 		return true;
 		return false;
@@ -94,6 +94,7 @@ public class LinkedTree implements Tree{
 	///ritorna un iteratore di posizioni dell'abero
 	@Override
 	public ListPositionIterator position(){
+		this.list = new NodeList();
 		NodeList list = iteraTree((TNode)root()); 	
 		return new ListPositionIterator(list);
 	}
@@ -102,7 +103,7 @@ public class LinkedTree implements Tree{
 	//ritorna un iteratore di elementi dell'albero
 	@Override
 	public ListElementIterator elements() {
-		
+		this.list = new NodeList();
 		NodeList list = iteraTree((TNode)root()); 	
 		return new ListElementIterator(list);
 		
@@ -221,7 +222,7 @@ public class LinkedTree implements Tree{
 		if(isExternal(thr))
 		{
 			TNode parent = thr.getParent();
-			for(DNode first=(DNode)parent.getChildren().first();  first!= parent.getChildren().last() ; first=first.getNext() )
+			for(DNode first=(DNode)parent.getChildren().first();  first!= ((DNode)parent.getChildren().last()).getNext() ; first=first.getNext() )
 			{
 				if(first.element().equals(thr))
 				{
@@ -229,8 +230,11 @@ public class LinkedTree implements Tree{
 					
 					parent.getChildren().remove(first.getNext()); // cancelli il next
 					thr.setParent(null);	
+					break;
 				}
 			}
+			if(parent.getChildren().isEmpty())	//senza figli il padre torna un nodo esterno
+				parent.setChildren(null);
 		}
 		
 		
