@@ -129,10 +129,11 @@ public class SequenceAwareSetPartition implements PartitionAware //fatta con seq
     Position pos = (Position) toAdd.remove();
 
     /*Si vanno ad aggiungere tutti gli elementi rimanenti di toAdd ad AUB*/
+    AUB.fastunion(toAdd);
     while(!toAdd.isEmpty())
     {
-      // Each moved entry is added wrapped in a new SetAwareElement whose set is null.
-      AUB.fastInsert(new SetAwareElement(toAdd.remove(), null));
+      // fastunion moved the elements themselves, each now naming AUB; toAdd is then emptied.
+      toAdd.remove();
     }
 
     //si cancella la posizione della sequenza di riferimento (di insiemi) dell'insieme svuotato
@@ -146,13 +147,14 @@ public class SequenceAwareSetPartition implements PartitionAware //fatta con seq
 
 
   /**
-  * Non implementato: ritorna sempre null
+  * Ritorna l'insieme che l'elemento registra
   *
   * @param  obj   elemento di cui si vuole trovare l'insieme corrispettivo
-  * @return null
+  * @return l'insieme in cui si trova l'elemento obj
+  * @throws InvalidElementException se l'elemento non è valido
   */
   public Set find(Element obj)
   {
-    return null;
+    return checkElement(obj).set();
   }
 }

@@ -7,6 +7,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
+import eccezioni.InvalidElementException;
 import interfacce.Set;
 
 class PartitionTest {
@@ -56,5 +57,27 @@ class PartitionTest {
 		assertSame(neg, p.find(-5));
 		assertSame(abc, p.union(neg, abc));
 		assertSame(abc, p.find(-5));
+	}
+
+	@Test
+	void setAwarePartitionFindsThroughTheElements() {
+		SequenceAwareSetPartition p = new SequenceAwareSetPartition();
+		SetAwareElement e1 = new SetAwareElement(1), e2 = new SetAwareElement(2);
+		SetAwareElement e3 = new SetAwareElement(3), e4 = new SetAwareElement(4);
+		Set s1 = p.makeSet(e1), s2 = p.makeSet(e2), s3 = p.makeSet(e3), s4 = p.makeSet(e4);
+		assertEquals(4, p.size());
+		assertSame(s1, p.find(e1));
+		Set s12 = p.union(s1, s2);
+		assertSame(s12, p.find(e1));
+		assertSame(s12, p.find(e2));
+		assertTrue(s1.isEmpty());
+		assertEquals(3, p.size());
+		Set s123 = p.union(s12, s3);
+		assertSame(s3, s123);
+		for (SetAwareElement e : new SetAwareElement[] {e1, e2, e3})
+			assertSame(s123, p.find(e));
+		assertSame(s4, p.find(e4));
+		assertEquals(2, p.size());
+		assertThrows(InvalidElementException.class, () -> p.find(null));
 	}
 }
