@@ -125,8 +125,9 @@ public class ChainingHashTable implements Dictionary {
         // The bucket is taken from the entry's own key, so it is the bucket insert used for that
         // key.
         int hash = hc.hashValue(entry.key(), N);    //calcolo hash con la chiave dell'entry passata
-        size--;                                     //diminuisco il numero di elementi
-        return LF[hash].remove(entry);
+        Entry removed = LF[hash].remove(entry);
+        if (removed != null) size--;                //diminuisco il numero di elementi
+        return removed;
     }
 
     /**

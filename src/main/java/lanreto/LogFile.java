@@ -74,6 +74,7 @@ public class LogFile implements Dictionary{
 
   public Entry find(Object key) throws InvalidKeyException {
     checkKey(key);
+    if (isEmpty()) return NO_SUCK_KEY;
     DNode temp = (DNode) LF.first();
     for(; temp != ((DNode)LF.last()).getNext(); temp = temp.getNext()){
       Entry entry = (Entry) temp.element();
@@ -91,6 +92,7 @@ public class LogFile implements Dictionary{
     // 2-slot array.
     Object[] entry = new Object[size()];
     int i = 0;
+    if (!isEmpty())   //un LogFile vuoto non ha un primo nodo da scorrere
     for (DNode temp = (DNode) LF.first(); temp != ((DNode)LF.last()).getNext(); temp = temp.getNext()){
       Entry e = (Entry) temp.element();
       if (eqTest.isEqualTo(e.key(),key)) {

@@ -233,7 +233,7 @@ public class VectorCompleteBinaryTree implements CompleteBinaryTree  {
 				list.insertLast(V.elementAtRank(i));
 		}
 		
-		int size = size()/2;
+		int size = size() - size()/2;	//le foglie sono gli ultimi n - n/2 nodi
 		for (int j=1; j<=size;j++)
 			remove();
 		

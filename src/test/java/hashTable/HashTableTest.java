@@ -23,6 +23,8 @@ class HashTableTest {
 	@Test
 	void chainingTableKeepsEqualKeysInTheirBucket() {
 		ChainingHashTable t = new ChainingHashTable(new HashIntegerComparator());
+		assertNull(t.find(5).key());
+		assertFalse(t.findAll(5).hasNext());
 		Entry a = t.insert(4, "a");
 		Entry b = t.insert(4, "b");
 		Entry c = t.insert(14, "c");
@@ -32,6 +34,7 @@ class HashTableTest {
 		assertEquals(2, count(t.findAll(4)));
 		assertEquals(3, count(t.entries()));
 		assertSame(a, t.remove(a));
+		assertNull(t.remove(a));
 		assertSame(b, t.find(4));
 		assertEquals(2, t.size());
 		assertEquals(2, count(t.entries()));

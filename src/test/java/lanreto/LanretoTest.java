@@ -21,6 +21,8 @@ class LanretoTest {
 	@Test
 	void logFileKeepsEveryEntryInInsertionOrder() {
 		LogFile d = new LogFile();
+		assertSame(LogFile.NO_SUCK_KEY, d.find(2));
+		assertFalse(d.findAll(2).hasNext());
 		Entry a = d.insert(2, "a");
 		Entry b = d.insert(7, "b");
 		Entry c = d.insert(2, "c");

@@ -55,5 +55,9 @@ class VectorCompleteBinaryTreeTest {
 		assertEquals(4, leaves);
 		assertEquals(3, t.size());
 		assertEquals("n3", t.lastVectorNode().element());
+		VectorCompleteBinaryTree odd = tree(7);
+		odd.removeLeaaves();
+		assertEquals(3, odd.size());
+		assertFalse(odd.isExternal(odd.root()));
 	}
 }
