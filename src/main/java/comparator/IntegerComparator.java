@@ -9,8 +9,7 @@ private int num1;
 private int num2;
 
 /**
- * Loads num1 and num2 for the comparisons. Null throws InvalidElementException. A non-Integer only
- * prints the trace, so the fields keep values from an earlier call.
+ * Loads num1 and num2 for the comparisons. Null or a non-Integer throws InvalidElementException.
  */
 private void getXY(Object a,Object b)
 {
@@ -23,8 +22,7 @@ private void getXY(Object a,Object b)
 	}
 	catch(ClassCastException e)
 	{
-		e.printStackTrace();
-		return ;
+		throw new InvalidElementException("Argomento non intero");
 	}
 	return ;
 }

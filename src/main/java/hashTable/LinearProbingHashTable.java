@@ -274,9 +274,14 @@ public class LinearProbingHashTable implements Dictionary {
          */
         @Override
         public Entry remove(Entry entry) throws InvalidEntryException {
-            // Removes the first slot on the probe path whose key equals entry.key(), which need
-            // not be the same object as entry. The argument is what gets returned.
+            // Removes the slot on the probe path that holds entry itself, so another entry with an
+            // equal key stays. The argument is what gets returned.
             int i = findEntry(entry.key());
+            for (int j = i; i != -1 && LP[i] != entry; ) { //prosegue fino alla entry passata
+                i = (i + 1) % N;
+                if (empty(i) || i == j)
+                    i = -1;
+            }
             if (i != -1) {
                 // The slot becomes AVAILABLE, not null, so searches for keys stored after it on
                 // the same path still get past it.

@@ -87,6 +87,9 @@ public class SequenceOrderedDictionarySearchTable implements OrderedDictionary {
     // whose key equals key under the equality tester. If no entry matches, every entry is
     // returned.
     NodeList list = new NodeList();
+    if(isEmpty()){
+      return new ListElementIterator(list);
+    }
     DNode temp = ((DNode) S.last());
     for(; temp != ((DNode) S.first()).getPrev(); temp = temp.getPrev()){
       Entry e = (Entry) temp.element();
@@ -105,6 +108,9 @@ public class SequenceOrderedDictionarySearchTable implements OrderedDictionary {
     // Mirror of successor: collects from the front up to the first matching entry, or returns
     // every entry if none matches.
     NodeList list = new NodeList();
+    if(isEmpty()){
+      return new ListElementIterator(list);
+    }
     DNode temp = (DNode) S.first();
     for(; temp != ((DNode) S.last()).getNext(); temp = temp.getNext()){
       Entry e = (Entry) temp.element();

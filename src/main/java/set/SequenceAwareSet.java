@@ -184,8 +184,8 @@ public class SequenceAwareSet implements Set{
 				Element element = (Element) iter.next();
 				if(eq.isEqualTo(temp, element.element()))
 					seq.removeAtRank(i); // O(n-i)
-				
-				i++;
+				else	//dopo una rimozione il rango i tocca già all'elemento seguente
+					i++;
 			}
 			// Returns the argument, not the stored element it matched.
 			return elem;

@@ -8,6 +8,7 @@ import alreLor.HeapModifiablePriorityQueueTest;
 import comparator.IntegerComparator;
 import decorator.DEdgeDecorator;
 import eccezioni.EmptyPriorityQueueException;
+import eccezioni.InvalidElementException;
 import eccezioni.InvalidKeyException;
 import graph.ILDirectedGraph;
 import interfacce.Iterator;
@@ -121,5 +122,7 @@ class ElteLixTest {
 		assertSame(s, new InsertionSortInLoco().ordina(s, new IntegerComparator()));
 		assertEquals("1 2 2 3 4 5", join(s.elements()));
 		assertSame(firstNode, s.first());
+		assertThrows(InvalidElementException.class,
+				() -> new InsertionSortInLoco().ordina(sequence(2, "x", 1), new IntegerComparator()));
 	}
 }

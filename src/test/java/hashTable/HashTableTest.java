@@ -65,7 +65,7 @@ class HashTableTest {
 		Dictionary t = new LinearProbingHashTable(new HashIntegerComparator());
 		Entry a = t.insert(1, "a");
 		Entry b = t.insert(16, "b");
-		t.insert(16, "bb");
+		Entry bb = t.insert(16, "bb");
 		assertEquals(2, count(t.findAll(16)));
 		assertEquals("b", t.findAll(16).next());
 		assertSame(a, t.remove(a));
@@ -80,5 +80,7 @@ class HashTableTest {
 		assertEquals(15, t.size());
 		assertThrows(FullHashTableException.class, () -> t.insert(2, "troppo"));
 		assertEquals(15, count(t.entries()));
+		assertSame(bb, t.remove(bb));
+		assertSame(b, t.find(16));
 	}
 }

@@ -43,6 +43,8 @@ class LanretoTest {
 	void orderedTableSearchesByKey() {
 		SequenceOrderedDictionarySearchTable d = new SequenceOrderedDictionarySearchTable(new IntegerComparator());
 		assertSame(SequenceOrderedDictionarySearchTable.NO_SUCH_KEY, d.first());
+		assertFalse(d.successor(5).hasNext());
+		assertFalse(d.predeccessor(5).hasNext());
 		for (int k : new int[] {5, 1, 9, 3, 7, 3, 11})
 			d.insert(k, "e" + k);
 		assertEquals("1 3 3 5 7 9 11", keys(d.entries()));

@@ -60,6 +60,10 @@ class SetTest {
 		s.remove(new SetAwareElement("b"));
 		assertFalse(s.contains(new SetAwareElement("b")));
 		assertEquals("acd", sorted(s.elements()));
+		s.fastInsert(new SetAwareElement("q"));
+		s.fastInsert(new SetAwareElement("q"));
+		s.remove(new SetAwareElement("q"));
+		assertEquals("acd", sorted(s.elements()));
 		SequenceAwareSet other = awareSet("dxy");
 		assertSame(s, s.union(other));
 		assertEquals("acdxy", sorted(s.elements()));
