@@ -45,7 +45,7 @@ public class HeapModifiablePriorityQueue extends AlreLor implements ModifiablePr
 		try {
 			loc=(MyLocator) l;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new InvalidLocatorException("Locator non valido");
 		}
 		return loc;
 	}
