@@ -146,9 +146,11 @@ public ListPositionIterator children(Position pos) {
 
 
 	/**
-	 * In-order walk that appends elements, not nodes, to the field list.
+	 * In-order walk that appends elements, not nodes, to the field list, started anew at the root.
 	 */
 	public NodeList iteraTree (BTNode btn) {     // Semplice visita In-order  O(n)
+		if( isRoot(btn) )
+			list = new NodeList();
 		if( hasLeft(btn) ) 					   
 			iteraTree((BTNode) leftChild(btn));
 
@@ -162,14 +164,12 @@ public ListPositionIterator children(Position pos) {
 
 @Override
 public ListPositionIterator position() { // O(n)
-	this.list = new NodeList();
-	NodeList list = iteraTree((BTNode) root());
+	NodeList list = inOrderT((BTNode) root());	//la lista dei nodi, non degli elementi
 	return new ListPositionIterator(list);
 }
 
 @Override
 public ListElementIterator elements() {
-	this.list = new NodeList();
 	NodeList list = iteraTree((BTNode) root());
 	return new ListElementIterator(list);
 }
@@ -251,9 +251,11 @@ public void removeAboveExternal(Position p) {
 
 	/**
 	 * Descends only into nodes with both children, as expandExternal builds them. Appends nodes,
-	 * not elements, to list2.
+	 * not elements, to list2, started anew at the root.
 	 */
 	public NodeList inOrderT(BTNode btn) { // O(n)
+		if(isRoot(btn))
+			list2 = new NodeList();
 		if(isInternal(btn)) 
 			inOrderT((BTNode)leftChild(btn));
 		

@@ -56,15 +56,15 @@ public class ILDirectedGraph implements DirectedGraph  {
 		}
 	}
 	/**
-	 * Accepts only a DEdge with both endpoints set.
+	 * Accepts only a DEdge with both endpoints and its position set; removal clears the position.
 	 */
 	public DEdge checkEdge(Edge e) throws NotValidEdgeException{
 		if(e==null)
-			throw new NotValidVerticeException("ERRORE: Vertice non valido!!");
+			throw new NotValidEdgeException("ERRORE: Arco non valido!!");
 		try{
 			DEdge temp=(DEdge)e;
 			Vertex v[]=temp.endpoints();
-			if(v[0]==null||v[1]==null)
+			if(v[0]==null||v[1]==null||temp.getPosition()==null)
 				throw new NotValidEdgeException("ERRORE: Arco non valido!!");
 			return temp;
 		} catch (ClassCastException c) {

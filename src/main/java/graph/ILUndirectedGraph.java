@@ -54,11 +54,11 @@ public class ILUndirectedGraph implements UndirectedGraph {
 	}
 	public UEdge checkEdge(Edge e) throws NotValidEdgeException{
 		if(e==null)
-			throw new NotValidVerticeException("ERRORE: Vertice non valido!!");
+			throw new NotValidEdgeException("ERRORE: Arco non valido!!");
 		try{
 			UEdge temp=(UEdge)e;
 			Vertex v[]=temp.endpoints();
-			if(v[0]==null||v[1]==null)
+			if(v[0]==null||v[1]==null||temp.getPosition()==null)
 				throw new NotValidEdgeException("ERRORE: Arco non valido!!");
 			return temp;
 		}
@@ -163,6 +163,7 @@ public class ILUndirectedGraph implements UndirectedGraph {
 					ver[0].setOutDegree(ver[0].getOutDegree()-1);
 					ver[1].setOutDegree(ver[1].getOutDegree()-1);
 					_edges.remove(edge.getPosition());
+					edge.setPosition(null);
 					break;
 			}
 		}

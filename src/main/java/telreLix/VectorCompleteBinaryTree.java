@@ -1,6 +1,7 @@
 package telreLix;
 
 import eccezioni.BoundaryViolationException;
+import eccezioni.EmptyContainerException;
 
 import interfacce.Iterator;
 import interfacce.List;
@@ -55,6 +56,8 @@ public class VectorCompleteBinaryTree implements CompleteBinaryTree  {
 	
 	public Object remove()  {
 		// Only the last node is taken out, so no other node changes rank.
+		if(isEmpty())	//il rango 0 non è un nodo
+			throw new EmptyContainerException("Albero vuoto");
 		VectorNode temp = (VectorNode) V.removeAtRank(size());
 		return temp.getElement();
 	}
@@ -126,7 +129,7 @@ public class VectorCompleteBinaryTree implements CompleteBinaryTree  {
 
 	
 	public boolean isExternal(Position pos) {
-		if(hasLeft(pos) && hasRight(pos))
+		if(hasLeft(pos) || hasRight(pos))
 			return false;
 		return true;
 		
@@ -168,7 +171,7 @@ public class VectorCompleteBinaryTree implements CompleteBinaryTree  {
 			list.insertFirst(leftChild(pos));
 		
 		if(hasRight(pos))
-			list.insertFirst(rightChild(pos));
+			list.insertLast(rightChild(pos));
 		
 		return new ListPositionIterator(list);
 	}

@@ -19,7 +19,7 @@ public class LinkedTree implements Tree{
 	 protected int numElem ;
 	 /**
 	  * Shared by iteraTree, preOrderT and postOrderT, which add nodes to this list and return it;
-	  * elements() and position() start it anew on each call.
+	  * each of them starts it anew when called on the root.
 	  */
 	 NodeList list = new NodeList();
 	 NodeList List=new NodeList();
@@ -94,7 +94,6 @@ public class LinkedTree implements Tree{
 	///ritorna un iteratore di posizioni dell'abero
 	@Override
 	public ListPositionIterator position(){
-		this.list = new NodeList();
 		NodeList list = iteraTree((TNode)root()); 	
 		return new ListPositionIterator(list);
 	}
@@ -103,7 +102,7 @@ public class LinkedTree implements Tree{
 	//ritorna un iteratore di elementi dell'albero
 	@Override
 	public ListElementIterator elements() {
-		this.list = new NodeList();
+		
 		NodeList list = iteraTree((TNode)root()); 	
 		return new ListElementIterator(list);
 		
@@ -139,6 +138,8 @@ public class LinkedTree implements Tree{
 	 */
 	public NodeList iteraTree(TNode root){
 		
+		if(isRoot(root))	//una visita dalla radice riparte da una lista vuota
+			list = new NodeList();
 		list.insertFirst(root);
 		if(root.getChildren()!=null)
 		{
@@ -154,6 +155,8 @@ public class LinkedTree implements Tree{
 	
 	public NodeList postOrderT(TNode node1)
 	{
+		if(isRoot(node1))
+			list = new NodeList();
 		if(node1.getChildren()!=null) //esiste almeno un figlio
 		{
 			ListPositionIterator children = children(node1);
@@ -172,6 +175,8 @@ public class LinkedTree implements Tree{
 	//visita in preorder: prima il nodo, poi i suoi figli
 	public NodeList preOrderT(TNode node1)
 	{
+		if(isRoot(node1))
+			list = new NodeList();
 		list.insertLast(node1); //aggiungo il nodo
 		if(node1.getChildren()!=null) //ha almeno un figlio
 		{

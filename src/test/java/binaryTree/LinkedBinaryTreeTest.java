@@ -40,8 +40,11 @@ class LinkedBinaryTreeTest {
 		for (Iterator it = t.position(); it.hasNext(); it.next())
 			positions++;
 		assertEquals(5, positions);
+		assertSame(c[0], ((Position) t.position().next()).element());
 
+		t.inOrderT((BTNode) root);
 		NodeList inOrder = t.inOrderT((BTNode) root);
+		assertEquals(5, inOrder.size());
 		assertSame(c[0], inOrder.first().element());
 		assertSame(g[1], inOrder.last().element());
 		PrintStream out = System.out;

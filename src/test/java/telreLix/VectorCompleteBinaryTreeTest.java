@@ -52,7 +52,7 @@ class VectorCompleteBinaryTreeTest {
 		int leaves = 0;
 		for (Iterator it = t.removeLeaaves(); it.hasNext(); it.next())
 			leaves++;
-		assertEquals(4, leaves);
+		assertEquals(3, leaves);
 		assertEquals(3, t.size());
 		assertEquals("n3", t.lastVectorNode().element());
 		VectorCompleteBinaryTree odd = tree(7);

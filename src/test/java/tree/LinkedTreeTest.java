@@ -34,6 +34,7 @@ class LinkedTreeTest {
 		assertEquals("ab", names(t.children(root)));
 		assertEquals("bca0", names(t.elements()));
 		assertEquals("bca0", names(t.position()));
+		assertEquals("0acb", names(t.preOrderT((TNode) root)));
 		assertTrue(t.isAncestor(root, c));
 		assertFalse(t.isAncestor(b, c));
 		assertEquals(2, t.depth(root, c));
