@@ -221,20 +221,20 @@ public class LinkedTree implements Tree{
 	//cancella il nodo v e restituisce il suo elemento rendendo ogni figlio di v, figlio del padre di v
 	public Object remove(Position p){
 		
-		TNode thr = (TNode)p;
-		Object temp = thr.element();
+		TNode v = (TNode)p;
+		Object temp = v.element();
 		//se v è un nodo esterno
-		if(isExternal(thr))
+		if(isExternal(v))
 		{
-			TNode parent = thr.getParent();
+			TNode parent = v.getParent();
 			for(DNode first=(DNode)parent.getChildren().first();  first!= ((DNode)parent.getChildren().last()).getNext() ; first=first.getNext() )
 			{
-				if(first.element().equals(thr))
+				if(first.element().equals(v))
 				{
 					first = first.getPrev();
 					
 					parent.getChildren().remove(first.getNext()); // cancelli il next
-					thr.setParent(null);	
+					v.setParent(null);	
 					break;
 				}
 			}
@@ -244,30 +244,30 @@ public class LinkedTree implements Tree{
 		
 		
 		//se v è un nodo interno
-			if(isInternal(thr))
+			if(isInternal(v))
 			{
-				// Children are appended to the parent's list after thr's own entry, keeping their
+				// Children are appended to the parent's list after v's own entry, keeping their
 				// relative order.
-				for(DNode first= (DNode)thr.getChildren().first(); first!=((DNode)thr.getChildren().last()).getNext(); first=first.getNext() )
+				for(DNode first= (DNode)v.getChildren().first(); first!=((DNode)v.getChildren().last()).getNext(); first=first.getNext() )
 				{	
 					//il nodo è interno, allora cicliamo tutti il figli e li attacchiamo al mio padre
 					TNode nodo=(TNode)first.element();
-					nodo.setParent(thr.getParent()); //il mio padre diventa il padre dei miei figli
-					thr.getParent().getChildren().insertLast(nodo); // il figlio diventa figlio di mio padre
+					nodo.setParent(v.getParent()); //il mio padre diventa il padre dei miei figli
+					v.getParent().getChildren().insertLast(nodo); // il figlio diventa figlio di mio padre
 				}
-				// With its list gone thr counts as external again.
-				thr.setChildren(null);
+				// With its list gone v counts as external again.
+				v.setChildren(null);
 				
-				TNode parent = thr.getParent();
+				TNode parent = v.getParent();
 				for(DNode item = (DNode)parent.getChildren().first();item!=((DNode)parent.getChildren().last()).getNext() ;item=item.getNext())
 				{
-					if(item.element().equals(thr))
+					if(item.element().equals(v))
 					{
 						//ho trovato il mio nodo interno da cancellare;
 						//ora lo distacco e vado a vedere il figlio precedente come figlio successivo
 						item = item.getPrev();
 						parent.getChildren().remove(item.getNext()); // cancelli il next
-						thr.setParent(null);	
+						v.setParent(null);	
 					}
 				}
 			}
