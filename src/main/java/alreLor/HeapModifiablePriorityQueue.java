@@ -94,7 +94,7 @@ public class HeapModifiablePriorityQueue extends AlreLor implements ModifiablePr
 		MyLocator loc = checkLocator(l);
 		if (!(comp.isComparable(k)))
 			throw new InvalidKeyException("chiave non valida");
-		Object temp=(loc).key();
+		Object temp=loc.key();
 		loc.setKey(k);
 		super.moveUp(loc.getPosition());	//la entry si sposta secondo la nuova chiave
 		super.moveDown(loc.getPosition());

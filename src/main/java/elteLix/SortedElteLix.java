@@ -48,15 +48,14 @@ public class SortedElteLix implements PriorityQueue {
     @Override
     public Object minKey() throws EmptyPriorityQueueException {
         if(S.isEmpty()) throw new EmptyPriorityQueueException("Non ci sono elementi in coda");
-        Item temp=(Item)S.first().element();
-        return temp.getKey();
+        return key(S.first());
     }
 
     @Override
     public Object minElement() throws EmptyPriorityQueueException {
         if(S.isEmpty()) throw new EmptyPriorityQueueException("Non ci sono elementi in coda");
 
-        return ((Item)S.first().element()).getElement();
+        return element(S.first());
     }
 
     @Override

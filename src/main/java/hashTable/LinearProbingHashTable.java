@@ -246,7 +246,7 @@ public class LinearProbingHashTable implements Dictionary {
             if (!hc.isComparable(key))
                 throw new InvalidKeyException(
                         "chiave non valida");
-            Entry entry = new MyEntry(key, elem);
+            MyEntry entry = new MyEntry(key, elem);
             int hash;
             hash = hc.hashValue(key, N);
             int j = hash;
@@ -258,7 +258,7 @@ public class LinearProbingHashTable implements Dictionary {
                 if (hash == j)
                     throw new FullHashTableException("HashTable is full");
             }
-            LP[hash] = (MyEntry) entry;
+            LP[hash] = entry;
             size++;
 
             return entry;
